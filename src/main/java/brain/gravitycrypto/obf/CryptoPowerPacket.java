@@ -24,6 +24,12 @@ public class CryptoPowerPacket extends BasePacket {
     @Override
     public void execute(Supplier<NetworkEvent.Context> supplier) {
         NetworkEvent.Context context = supplier.get();
+        context.enqueueWork(() -> {
+            if (context.getSender().f_36096_ instanceof MiningFarmMenu menu) {
+                menu.tile.active = !menu.tile.active;
+                menu.tile.m_6596_();
+            }
+        });
         context.setPacketHandled(true);
     }
 }

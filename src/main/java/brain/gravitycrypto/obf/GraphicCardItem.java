@@ -33,7 +33,7 @@ public class GraphicCardItem extends Item {
 
     @Override
     public void m_7373_(@NotNull ItemStack stack, @Nullable Level level, @NotNull List<Component> components, @NotNull TooltipFlag tooltipFlag) {
-        long[] levelToGPU = x.h_return;
+        long[] levelToGPU = MiningFarmScreen.values;
         if (levelToGPU != null && tier < levelToGPU.length) {
             components.add(Component.m_237110_("tooltip.gravitycrypto.gpu", NumberUtils.formatLong(levelToGPU[tier])));
         }
@@ -49,7 +49,7 @@ public class GraphicCardItem extends Item {
 
             @Override
             public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-                return u43e.protected_catch;
+                return GraphicCardRenderer.INSTANCE;
             }
         });
     }

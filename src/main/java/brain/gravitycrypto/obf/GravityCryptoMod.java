@@ -10,7 +10,9 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraftforge.client.event.ModelEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -22,6 +24,14 @@ public class GravityCryptoMod {
     public static final Object2LongMap<String> syncedValues = new Object2LongOpenHashMap<>();
     public boolean initialized;
     public int counter;
+
+    static {
+        for (int i = 0; i < 6; i++) {
+            syncedValues.put("gpu" + i, 1L << i);
+        }
+        syncedValues.put("multiplier", 100L);
+        syncedValues.put("cost", 10000L);
+    }
 
     public GravityCryptoMod() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -43,8 +53,24 @@ public class GravityCryptoMod {
                 NetworkDirection.PLAY_TO_CLIENT);
     }
 
+    @SubscribeEvent
+    public void onServerTick(TickEvent.ServerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) {
+            return;
+        }
+        counter++;
+        if (counter % 20 == 0) {
+            GravityExpansion.sendToAll(new SyncPacket());
+        }
+        if (counter % 24000 == 0) {
+            syncedValues.put("yesterday", syncedValues.getLong("today"));
+            syncedValues.put("today", 0L);
+            syncedValues.put("day", syncedValues.getLong("day") + 1);
+        }
+    }
+
     public void onClientSetup(FMLClientSetupEvent event) {
-        MenuScreens.m_96206_(ModRegistry.MINING_FARM_MENU.get(), (menu, inv, title) -> new x(menu, inv, title));
+        MenuScreens.m_96206_(ModRegistry.MINING_FARM_MENU.get(), (menu, inv, title) -> new MiningFarmScreen(menu, inv, title));
     }
 
     public void registerBlockEntityRenderers(ModelEvent.RegisterGeometryLoaders event) {
@@ -56,7 +82,7 @@ public class GravityCryptoMod {
             event.register(MiningFarmRenderer.fanModel(i));
         }
         for (int i = 0; i < 6; i++) {
-            u43e.synchronized_i_2(event, i);
+            GraphicCardRenderer.registerModels(event, i);
         }
     }
 }

@@ -15,6 +15,7 @@ public class LimitPacket extends BasePacket {
     }
 
     public LimitPacket(FriendlyByteBuf buf) {
+        this.limit = buf.readLong();
     }
 
     public void write(FriendlyByteBuf buf) {
@@ -24,6 +25,12 @@ public class LimitPacket extends BasePacket {
     @Override
     public void execute(Supplier<NetworkEvent.Context> supplier) {
         NetworkEvent.Context context = supplier.get();
+        context.enqueueWork(() -> {
+            if (context.getSender().f_36096_ instanceof MiningFarmMenu menu) {
+                menu.tile.limit = limit;
+                menu.tile.m_6596_();
+            }
+        });
         context.setPacketHandled(true);
     }
 }

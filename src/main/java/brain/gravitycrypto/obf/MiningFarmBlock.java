@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -39,6 +40,15 @@ public class MiningFarmBlock extends MachineBlock<MiningFarmBlockEntity> {
         return new MiningFarmBlockEntity(blockPos, blockState);
     }
 
+    @Override
+    public void m_6402_(@NotNull Level level, @NotNull BlockPos blockPos, @NotNull BlockState state, @Nullable LivingEntity placer, @NotNull ItemStack stack) {
+        super.m_6402_(level, blockPos, state, placer, stack);
+        if (placer instanceof Player player && level.m_7702_(blockPos) instanceof MiningFarmBlockEntity machine) {
+            machine.owner = player.m_36316_();
+            machine.m_6596_();
+        }
+    }
+
     @NotNull
     @Override
     protected RotateType getRotationType() {
@@ -53,15 +63,15 @@ public class MiningFarmBlock extends MachineBlock<MiningFarmBlockEntity> {
         List<ItemStack> stacks = super.m_49635_(state, builder);
 
         if (builder.m_287159_(LootContextParams.f_81462_) instanceof MiningFarmBlockEntity machine) {
-            for (int i = 0; i < machine.inventory.m_6643_(); i++) {
-                ItemStack stack = machine.inventory.m_8020_(i);
+            for (int i = 0; i < machine.container.m_6643_(); i++) {
+                ItemStack stack = machine.container.m_8020_(i);
                 if (!stack.m_41619_()) {
                     stacks.add(stack);
                 }
             }
             // The inventory is cleared after its stacks are copied to the drop list, so the same
             // items cannot be dropped twice.
-            machine.inventory.m_6211_();
+            machine.container.m_6211_();
         }
 
         return stacks;

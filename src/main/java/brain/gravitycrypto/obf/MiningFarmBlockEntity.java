@@ -5,6 +5,8 @@ import brain.gravityexpansion.helper.energy.BigEnergyStorage;
 
 import com.mojang.authlib.GameProfile;
 
+import it.unimi.dsi.fastutil.objects.Object2LongMap;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.core.BlockPos;
@@ -17,6 +19,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -38,10 +41,44 @@ public class MiningFarmBlockEntity extends BlockEntity implements MenuProvider {
     public boolean upgraded;
     public long energy;
     public long limit = 1_000_000L;
+    public long gpu;
+    public long todayReward;
+    public long totalReward;
+    public long day;
 
     public MiningFarmBlockEntity(BlockPos blockPos, BlockState blockState) {
         super(ModRegistry.MINING_FARM_BLOCK_ENTITY.get(), blockPos, blockState);
         container = new BlockSimpleContainer(this, 4, "inv", Integer.MAX_VALUE);
+    }
+
+    public void tick() {
+        if (f_58857_.f_46443_) {
+            clientTick();
+            return;
+        }
+        Object2LongMap<String> values = GravityCryptoMod.syncedValues;
+        gpu = 0L;
+        for (int i = 0; i < container.m_6643_(); i++) {
+            ItemStack stack = container.m_8020_(i);
+            if (stack.m_41720_() instanceof GraphicCardItem card) {
+                gpu += values.getLong("gpu" + card.getTier()) * stack.m_41613_();
+            }
+        }
+        if (day != values.getLong("day")) {
+            day = values.getLong("day");
+            todayReward = 0L;
+        }
+        // The energy taken since the last tick is burned; each whole cost of it becomes a coin.
+        energy += energyStorage.getEnergy();
+        energyStorage.setEnergy(0L);
+        long coins = energy / values.getLong("cost");
+        energy %= values.getLong("cost");
+        todayReward += coins;
+        totalReward += coins;
+        values.mergeLong("today", coins, Long::sum);
+        values.mergeLong("total", coins, Long::sum);
+        long budget = active && owner != null ? gpu * values.getLong("multiplier") : 0L;
+        energyStorage.setCapacity(limit == -1L ? budget : Math.min(budget, limit));
     }
 
     public void clientTick() {
@@ -90,6 +127,52 @@ public class MiningFarmBlockEntity extends BlockEntity implements MenuProvider {
             owner = new GameProfile(compound.m_128342_("uuid"), compound.m_128461_("nickname"));
         }
         container.load(compound);
+    }
+
+    @Override
+    public void m_6596_() {
+        super.m_6596_();
+        if (f_58857_ != null && !f_58857_.f_46443_) {
+            f_58857_.m_7260_(f_58858_, m_58900_(), m_58900_(), 3);
+        }
+    }
+
+    @NotNull
+    @Override
+    public CompoundTag m_5995_() {
+        CompoundTag compound = new CompoundTag();
+        compound.m_128344_("hash", (byte) ((upgraded ? 1 : 0) | (active ? 2 : 0)));
+        if (owner != null) {
+            compound.m_128362_("uuid", owner.getId());
+            compound.m_128359_("nickname", owner.getName());
+        }
+        container.save(compound);
+        return compound;
+    }
+
+    @Override
+    public ClientboundBlockEntityDataPacket m_58483_() {
+        return ClientboundBlockEntityDataPacket.m_195640_(this);
+    }
+
+    @Override
+    protected void m_183515_(@NotNull CompoundTag compound) {
+        super.m_183515_(compound);
+        compound.m_128365_("update", m_5995_());
+        compound.m_128356_("limit", limit);
+        compound.m_128356_("todayReward", todayReward);
+        compound.m_128356_("totalReward", totalReward);
+        compound.m_128356_("day", day);
+    }
+
+    @Override
+    public void m_142466_(@NotNull CompoundTag compound) {
+        super.m_142466_(compound);
+        handleUpdateTag(compound.m_128469_("update"));
+        limit = compound.m_128454_("limit");
+        todayReward = compound.m_128454_("todayReward");
+        totalReward = compound.m_128454_("totalReward");
+        day = compound.m_128454_("day");
     }
 
     @NotNull

@@ -14,8 +14,8 @@ import net.minecraft.world.item.ItemStack;
 import org.jetbrains.annotations.NotNull;
 
 public class MiningFarmMenu extends MenuBase<MiningFarmBlockEntity> {
-    public long syncValueA;
-    public long syncValueB;
+    public long todayReward;
+    public long totalReward;
     private int syncTimer;
 
     public MiningFarmMenu(int windowsId, Inventory inventory, FriendlyByteBuf buf) {
@@ -32,6 +32,7 @@ public class MiningFarmMenu extends MenuBase<MiningFarmBlockEntity> {
 
         addToSync(() -> this.tile.upgraded ? 1 : 0, value -> this.tile.upgraded = value == 1);
         addDoubleToSync(() -> this.tile.energy, value -> this.tile.energy = (long) value);
+        addDoubleToSync(() -> this.tile.gpu, value -> this.tile.gpu = (long) value);
         addDoubleToSync(() -> this.tile.limit, value -> {
             this.tile.limit = (long) value;
             Screen f_91080_ = Minecraft.m_91087_().f_91080_;
@@ -39,8 +40,8 @@ public class MiningFarmMenu extends MenuBase<MiningFarmBlockEntity> {
                 base.m_7856_();
             }
         });
-        addDoubleToSync(() -> 0, value -> syncValueA = (long) value);
-        addDoubleToSync(() -> 0, value -> syncValueB = (long) value);
+        addDoubleToSync(() -> this.tile.todayReward, value -> todayReward = (long) value);
+        addDoubleToSync(() -> this.tile.totalReward, value -> totalReward = (long) value);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class MiningFarmRenderer implements BlockEntityRenderer<MiningFarmBlockEn
         poseStack.m_252880_(1.0f, 1.66f, -0.18f / 1.6f);
         for (int i = 0; i < farmTile.container.m_6643_(); i++) {
             poseStack.m_252880_(0, 0, 0.684f / 1.6f);
-            u43e.protected_catch.m_108829_(farmTile.container.m_8020_(i), context, poseStack, buffers, combinedLight, combinedOverlay);
+            GraphicCardRenderer.INSTANCE.m_108829_(farmTile.container.m_8020_(i), context, poseStack, buffers, combinedLight, combinedOverlay);
         }
         poseStack.m_85849_();
     }

@@ -53,7 +53,7 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 	protected void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float pt) {
 		int xStart = f_97735_ + 28;
 		int yStart = f_97736_ + 38;
-		ScreenApi.renderTextureRect(graphics, buttonTexture, this.f_97735_ + this.f_97726_ - 70, this.f_97736_ + 19, ((MiningFarmBlockEntity) this.f_97732_.tile).enabled ? 0 : 38, 0.0F, 38.0F, 13.0F, 38.0F, 13.0F, 76.0F, 13.0F);
+		ScreenApi.renderTextureRect(graphics, buttonTexture, this.f_97735_ + this.f_97726_ - 70, this.f_97736_ + 19, ((MiningFarmBlockEntity) this.f_97732_.tile).active ? 0 : 38, 0.0F, 38.0F, 13.0F, 38.0F, 13.0F, 76.0F, 13.0F);
 		if (((MiningFarmBlockEntity) this.f_97732_.tile).owner != null) {
 			int offset = graphics.m_280488_(this.f_96547_, I18n.m_118938_("info.gravitycrypto.owner", ((MiningFarmBlockEntity) this.f_97732_.tile).owner.getName()), xStart, yStart, 0xE0E0E0);
 			graphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
@@ -91,7 +91,7 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 			int buttonY = this.f_97736_ + 19;
 			// This hit box matches the 38 by 13 toggle texture drawn in renderBackground.
 			if (x >= buttonX && x <= buttonX + 38 && y >= buttonY && y <= buttonY + 13) {
-				GravityExpansion.sendToServer(new ToggleFarmPacket());
+				GravityExpansion.sendToServer(new CryptoPowerPacket());
 				return true;
 			} else {
 				return super.m_6375_(x, y, p_97750_);
@@ -139,7 +139,7 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 		public void m_93692_(boolean value) {
 			// The limit is sent only when focus is lost, not on every keystroke.
 			if (!value && this.m_93696_()) {
-				GravityExpansion.sendToServer(new SetLimitPacket(currentLimit()));
+				GravityExpansion.sendToServer(new LimitPacket(currentLimit()));
 			}
 			super.m_93692_(value);
 		}

@@ -26,7 +26,7 @@ public class ModRegistry {
             DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, GravityCryptoMod.MOD_ID);
     private static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, GravityCryptoMod.MOD_ID);
 
-    public static final RegistryObject<u443> MINING_FARM_BLOCK = BLOCKS.register("mining_farm", u443::new);
+    public static final RegistryObject<MiningFarmBlock> MINING_FARM_BLOCK = BLOCKS.register("mining_farm", MiningFarmBlock::new);
     public static final RegistryObject<BlockItem> MINING_FARM_ITEM = ITEMS.register("mining_farm",
             () -> ModItems.defaultBlock(MINING_FARM_BLOCK));
     public static final RegistryObject<Item> GRAPHIC_CARD_1 = ITEMS.register("graphic_card_1_level", () -> new GraphicCardItem(0));

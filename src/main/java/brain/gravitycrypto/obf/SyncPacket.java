@@ -5,14 +5,26 @@ import brain.gravityexpansion.helper.network.BasePacket;
 import net.minecraft.network.FriendlyByteBuf;
 
 public class SyncPacket extends BasePacket {
+    public SyncPacket() {
+    }
+
     public SyncPacket(FriendlyByteBuf buf) {
-        x.h_return = buf.m_178381_();
-        x.h_return_2 = buf.readLong();
-        x.w_native = buf.readLong();
-        x._d = buf.readLong();
-        x._о = buf.readLong();
+        MiningFarmScreen.values = buf.m_178381_();
+        MiningFarmScreen.multiplier = buf.readLong();
+        MiningFarmScreen.cost = buf.readLong();
+        MiningFarmScreen.rewardYesterday = buf.readLong();
+        MiningFarmScreen.rewardTotal = buf.readLong();
     }
 
     public void write(FriendlyByteBuf buf) {
+        long[] values = new long[6];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = GravityCryptoMod.syncedValues.getLong("gpu" + i);
+        }
+        buf.m_130091_(values);
+        buf.writeLong(GravityCryptoMod.syncedValues.getLong("multiplier"));
+        buf.writeLong(GravityCryptoMod.syncedValues.getLong("cost"));
+        buf.writeLong(GravityCryptoMod.syncedValues.getLong("yesterday"));
+        buf.writeLong(GravityCryptoMod.syncedValues.getLong("total"));
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.util;
+
+import net.minecraft.network.chat.Style;
+
+public interface FormattedCharSequence {
+    String text();
+    static FormattedCharSequence m_13714_(String text, Style style) { return () -> text; }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class Entity {
+    private final Level level;
+    private Vec3 position = new Vec3(0, 0, 0);
+    private float yRot;
+    private boolean shiftKeyDown;
+
+    public Entity(Level level) { this.level = level; }
+    public Level m_9236_() { return level; }
+    public Vec3 m_20182_() { return position; }
+    public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }
+    public void m_146922_(float yRot) { this.yRot = yRot; }
+    public Direction m_6350_() { return Direction.m_122364_(yRot); }
+    public boolean m_6144_() { return shiftKeyDown; }
+    public void m_20260_(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+    public interface Output {
+        void m_246342_(ItemStack stack);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47.
+package net.minecraftforge.client.model.data;
+
+public class ModelData {
+    public static final ModelData EMPTY = new ModelData();
+}
