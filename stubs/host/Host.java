@@ -1,45 +1,33 @@
-// Stand-in host for Forge and Minecraft: loads a @Mod class and fires the mod events in Forge's order, then keeps one server level and
-// one client level with one connected player, carries packets, block updates and menus between them, and ticks.
+// Stand-in host for Forge and Minecraft: loads the mod, fires its events, runs a server and a client level.
 package host;
 
 import brain.gravityexpansion.init.ModCreativeTabs;
-
 import com.mojang.authlib.GameProfile;
-
-import java.util.List;
-import java.util.UUID;
-
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.client.event.ModelEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public class Host {
     public static final BuildCreativeModeTabContentsEvent MAIN_TAB = new BuildCreativeModeTabContentsEvent(ModCreativeTabs.MAIN.getKey());
@@ -51,9 +39,8 @@ public class Host {
     public final Minecraft minecraft = Minecraft.m_91087_();
 
     public Host(Class<?> modClass) throws ReflectiveOperationException {
-        load(modClass);
+        if (mod == null) load(modClass);
         server.client = client;
-        minecraft.f_91073_ = client;
         minecraft.f_91074_ = clientPlayer;
         minecraft.f_91080_ = null;
         minecraft.connection = new Connection(player);
@@ -62,10 +49,8 @@ public class Host {
         minecraft.itemRenderer = new ItemRenderer();
     }
 
-    private static synchronized void load(Class<?> modClass) throws ReflectiveOperationException {
-        if (mod != null) return;
-        if (!modClass.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass + " is not a @Mod class");
-        mod = modClass.getConstructor().newInstance();
+    private static void load(Class<?> modClass) throws ReflectiveOperationException {
+        mod = modClass.getAnnotation(Mod.class) == null ? null : modClass.getConstructor().newInstance();
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         for (ForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.MENU_TYPES, ForgeRegistries.SOUND_EVENTS)) {
             bus.post(new RegisterEvent(registry));
@@ -83,32 +68,25 @@ public class Host {
 
     public InteractionResult use(BlockPos pos) {
         player.m_20260_(clientPlayer.m_6144_());
-        InteractionResult result = client.m_8055_(pos).m_60734_().m_6227_(client.m_8055_(pos), client, pos, clientPlayer, InteractionHand.MAIN_HAND, new BlockHitResult());
-        server.m_8055_(pos).m_60734_().m_6227_(server.m_8055_(pos), server, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
-        return result;
+        server.m_8055_(pos).m_60734_().m_6227_(server.m_8055_(pos), server, pos, player, InteractionHand.MAIN_HAND, null);
+        return client.m_8055_(pos).m_60734_().m_6227_(client.m_8055_(pos), client, pos, clientPlayer, InteractionHand.MAIN_HAND, null);
     }
 
     public List<ItemStack> breakBlock(BlockPos pos) {
-        BlockState state = server.m_8055_(pos);
-        List<ItemStack> drops = state.m_60734_().m_49635_(state, new LootParams.Builder().m_287286_(LootContextParams.f_81462_, server.m_7702_(pos)));
+        List<ItemStack> drops = server.m_8055_(pos).m_60734_().m_49635_(server.m_8055_(pos), new LootParams.Builder().m_287286_(LootContextParams.f_81462_, server.m_7702_(pos)));
         server.m_7471_(pos, false);
         return drops;
     }
 
     public void reloadChunk(BlockPos pos) {
-        BlockState state = server.m_8055_(pos);
-        BlockEntity saved = server.m_7702_(pos);
-        CompoundTag tag = saved.m_187482_();
-        for (Level level : List.of(server, client)) {
-            level.m_7702_(pos).onChunkUnloaded();
-            level.blockEntities.remove(pos);
-        }
+        BlockEntity saved = server.blockEntities.remove(pos);
+        client.blockEntities.remove(pos).onChunkUnloaded();
         client.blocks.remove(pos);
-        BlockEntity loaded = saved.m_58903_().m_155264_(pos, state);
-        loaded.m_142466_(tag);
+        BlockEntity loaded = saved.m_58903_().m_155264_(pos, saved.m_58900_());
+        loaded.m_142466_(saved.m_187482_());
         loaded.m_142339_(server);
         server.blockEntities.put(pos, loaded);
-        server.m_7260_(pos, state, state, 3);
+        server.m_7260_(pos, null, saved.m_58900_(), 3);
     }
 
     public void tick() {
@@ -120,9 +98,9 @@ public class Host {
         minecraft.m_91106_().tick();
     }
 
-    public List<String> drawScreen(int mouseX, int mouseY) {
+    public List<String> drawScreen() {
         GuiGraphics graphics = new GuiGraphics();
-        minecraft.f_91080_.m_88315_(graphics, mouseX, mouseY, 0.0F);
+        minecraft.f_91080_.m_88315_(graphics, 0, 0, 0.0F);
         return graphics.strings;
     }
 }

@@ -1,40 +1,31 @@
-// Replacement for the core mod brain.gravityexpansion, written from this mod's calls: messages between the client and the server.
+// Replacement for the core mod: messages between the client and the server.
 package brain.gravityexpansion;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
-
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
-import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.*;
 
 public class GravityExpansion {
-    private static final Map<Class<?>, Message<?>> MESSAGES = new HashMap<>();
+    private static final Map<Class<?>, Map.Entry<NetworkDirection, BiConsumer<Object, ServerPlayer>>> MESSAGES = new HashMap<>();
 
     public static <M> void registerMessage(String name, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
                                            BiConsumer<M, Supplier<NetworkEvent.Context>> handler, NetworkDirection direction) {
-        MESSAGES.put(type, new Message<>(encoder, decoder, handler, direction));
+        MESSAGES.put(type, Map.entry(direction, (packet, sender) -> {
+            FriendlyByteBuf buf = new FriendlyByteBuf();
+            encoder.accept((M) packet, buf);
+            NetworkEvent.Context context = new NetworkEvent.Context(sender);
+            handler.accept(decoder.apply(buf), () -> context);
+        }));
     }
 
     public static void sendToServer(Object packet) { send(packet, NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().connection.player()); }
     public static void sendToAll(Object packet) { send(packet, NetworkDirection.PLAY_TO_CLIENT, null); }
 
-    @SuppressWarnings("unchecked")
-    private static <M> void send(M packet, NetworkDirection direction, ServerPlayer sender) {
-        Message<M> message = (Message<M>) MESSAGES.get(packet.getClass());
-        if (message.direction != direction) throw new IllegalStateException(packet.getClass().getSimpleName() + " is registered " + message.direction);
-        FriendlyByteBuf buf = new FriendlyByteBuf();
-        message.encoder.accept(packet, buf);
-        NetworkEvent.Context context = new NetworkEvent.Context(sender);
-        message.handler.accept(message.decoder.apply(buf), () -> context);
-    }
-
-    private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
-                              BiConsumer<M, Supplier<NetworkEvent.Context>> handler, NetworkDirection direction) {
+    private static void send(Object packet, NetworkDirection direction, ServerPlayer sender) {
+        if (MESSAGES.get(packet.getClass()).getKey() != direction) throw new IllegalStateException(packet + " is not " + direction);
+        MESSAGES.get(packet.getClass()).getValue().accept(packet, sender);
     }
 }

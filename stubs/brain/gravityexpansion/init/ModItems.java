@@ -1,8 +1,7 @@
-// Replacement for the core mod brain.gravityexpansion, written from this mod's calls.
+// Replacement for the core mod.
 package brain.gravityexpansion.init;
 
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.RegistryObject;
 

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1: the client.
+// Stand-in for Minecraft: the client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.client.sounds.SoundManager;
@@ -19,7 +17,6 @@ public class Minecraft {
     private final ModelManager modelManager = new ModelManager();
     public Screen f_91080_;
     public Player f_91074_;
-    public Level f_91073_;
     public Connection connection;
     public SoundManager soundManager;
     public BlockRenderDispatcher blockRenderer;
@@ -30,11 +27,7 @@ public class Minecraft {
     public ModelManager m_91304_() { return modelManager; }
     public BlockRenderDispatcher m_91289_() { return blockRenderer; }
     public ItemRenderer m_91291_() { return itemRenderer; }
-    public BlockEntityRenderDispatcher m_167982_() { return new BlockEntityRenderDispatcher(); }
-    public EntityModelSet m_167973_() { return new EntityModelSet(); }
-
-    public void m_91152_(Screen screen) {
-        f_91080_ = screen;
-        if (screen != null) screen.m_6575_(this, 427, 320);
-    }
+    public Object m_167982_() { return null; }
+    public Object m_167973_() { return null; }
+    public void m_91152_(Screen screen) { f_91080_ = screen; if (screen != null) screen.m_6575_(this, 427, 320); }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public enum Direction {
     DOWN, UP, NORTH, SOUTH, WEST, EAST;
 
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
-    public static Direction m_122364_(double yRot) { return new Direction[] {SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3]; }
 }

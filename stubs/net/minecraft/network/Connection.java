@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the client's connection, ending at the server's player.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import net.minecraft.server.level.ServerPlayer;

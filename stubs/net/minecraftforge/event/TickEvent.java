@@ -1,11 +1,10 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
     public enum Phase { START, END }
-
     public final Phase phase;
 
     public TickEvent(Phase phase) { this.phase = phase; }

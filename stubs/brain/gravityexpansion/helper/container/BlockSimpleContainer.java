@@ -1,4 +1,4 @@
-// Replacement for the core mod brain.gravityexpansion, written from this mod's calls: a container that tells its block entity of changes.
+// Replacement for the core mod.
 package brain.gravityexpansion.helper.container;
 
 import net.minecraft.nbt.CompoundTag;
@@ -16,7 +16,6 @@ public class BlockSimpleContainer extends SimpleContainer {
         this.name = name;
     }
 
-    @Override
     public void m_6596_() { blockEntity.m_6596_(); }
 
     public void save(CompoundTag tag) {

@@ -1,4 +1,4 @@
-// Replacement for the core mod brain.gravityexpansion, written from this mod's calls: energy counted in longs.
+// Replacement for the core mod: energy counted in longs.
 package brain.gravityexpansion.helper.energy;
 
 import net.minecraftforge.energy.IEnergyStorage;
@@ -7,11 +7,7 @@ public class BigEnergyStorage implements IEnergyStorage {
     private long energy;
     private long capacity;
 
-    public BigEnergyStorage(long energy, long capacity) {
-        this.energy = energy;
-        this.capacity = capacity;
-    }
-
+    public BigEnergyStorage(long energy, long capacity) { this.energy = energy; this.capacity = capacity; }
     public long getEnergy() { return energy; }
     public void setEnergy(long energy) { this.energy = energy; }
     public void setCapacity(long capacity) { this.capacity = capacity; }

@@ -1,8 +1,7 @@
-// Replacement for the core mod brain.gravityexpansion, written from this mod's calls.
+// Replacement for the core mod.
 package brain.gravityexpansion.helper.network;
 
 import java.util.function.Supplier;
-
 import net.minecraftforge.network.NetworkEvent;
 
 public abstract class BasePacket {

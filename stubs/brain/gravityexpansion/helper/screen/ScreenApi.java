@@ -1,8 +1,7 @@
-// Replacement for the core mod brain.gravityexpansion, written from this mod's calls.
+// Replacement for the core mod.
 package brain.gravityexpansion.helper.screen;
 
 import java.util.UUID;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 

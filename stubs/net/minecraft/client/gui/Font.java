@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: six pixels a character.
+// Stand-in for Minecraft: six pixels a character.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.20.1 with Forge's IForgeMenuType.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraftforge.network.IContainerFactory;
 
-public class MenuType<T extends AbstractContainerMenu> {
-    private final IContainerFactory<T> factory;
-
-    public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
+public record MenuType<T extends AbstractContainerMenu>(Factory<T> factory) {
     public T create(int windowId, Inventory inventory, FriendlyByteBuf data) { return factory.create(windowId, inventory, data); }
+
+    public interface Factory<T> {
+        T create(int windowId, Inventory inventory, FriendlyByteBuf data);
+    }
 }

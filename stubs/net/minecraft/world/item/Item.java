@@ -1,17 +1,14 @@
-// Stand-in for Minecraft 1.20.1 with Forge's client extensions.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.world.item;
 
 import java.util.List;
 import java.util.function.Consumer;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item {
-    public Object renderProperties;
-
-    public Item(Properties properties) { initializeClient(extensions -> renderProperties = extensions); }
+    public Item(Properties properties) { }
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) { }
     public void initializeClient(Consumer<IClientItemExtensions> consumer) { }
 

@@ -1,27 +1,18 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public final class ItemStack {
+public record ItemStack(Item m_41720_, int m_41613_) {
     public static final ItemStack f_41583_ = new ItemStack(null, 0);
-    private final Item item;
-    private final int count;
 
-    public ItemStack(Item item, int count) {
-        this.item = item;
-        this.count = count;
-    }
-
-    public boolean m_41619_() { return item == null || count <= 0; }
-    public Item m_41720_() { return item; }
-    public int m_41613_() { return count; }
+    public boolean m_41619_() { return m_41720_ == null || m_41613_ <= 0; }
 
     public CompoundTag m_41739_(CompoundTag tag) {
-        tag.m_128359_("id", ForgeRegistries.ITEMS.getKey(item).toString());
-        tag.m_128344_("Count", (byte) count);
+        tag.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_).toString());
+        tag.m_128344_("Count", (byte) m_41613_);
         return tag;
     }
 

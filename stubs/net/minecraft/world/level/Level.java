@@ -1,18 +1,11 @@
-// Stand-in for Minecraft 1.20.1: blocks and block entities by position; the server level hands updates to the client level.
+// Stand-in for Minecraft: the server level hands block updates to the client level.
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
@@ -51,11 +44,10 @@ public class Level {
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         if (client == null) return;
         if (client.m_8055_(pos) != newState) client.m_7731_(pos, newState, flags);
-        ClientboundBlockEntityDataPacket packet = blockEntities.containsKey(pos) ? blockEntities.get(pos).m_58483_() : null;
-        if (packet != null) client.m_7702_(pos).onDataPacket(null, packet);
+        BlockEntity entity = blockEntities.get(pos);
+        if (entity != null && entity.m_58483_() != null) client.m_7702_(pos).onDataPacket(null, entity.m_58483_());
     }
 
-    @SuppressWarnings("unchecked")
     public void tick() {
         for (BlockEntity entity : List.copyOf(blockEntities.values())) {
             BlockState state = entity.m_58900_();

@@ -68,7 +68,6 @@ public class MiningFarmBlockEntity extends BlockEntity implements MenuProvider {
             day = values.getLong("day");
             todayReward = 0L;
         }
-        // The energy taken since the last tick is burned; each whole cost of it becomes a coin.
         energy += energyStorage.getEnergy();
         energyStorage.setEnergy(0L);
         long coins = energy / values.getLong("cost");

@@ -1,38 +1,33 @@
-// Stand-in for Minecraft 1.20.1: the cursor stays at the end.
+// Stand-in for Minecraft: AbstractWidget and EditBox in one; the cursor stays at the end.
 package net.minecraft.client.gui.components;
 
 import java.util.function.BiFunction;
-
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.FormattedCharSequence;
 
-public class EditBox extends AbstractWidget {
-    private final Font font;
+public class EditBox {
+    private int x;
+    private int y;
+    private final int width;
+    private final int height;
+    private boolean isHovered;
+    private boolean focused;
     private String value = "";
     private int maxLength = 32;
-    private BiFunction<String, Integer, FormattedCharSequence> formatter;
 
-    public EditBox(Font font, int x, int y, int width, int height, Component message) {
-        super(x, y, width, height, message);
-        this.font = font;
-    }
-
+    public EditBox(Font font, int x, int y, int width, int height, Component message) { this.width = width; this.height = height; }
+    public void m_252865_(int x) { this.x = x; }
+    public void m_253211_(int y) { this.y = y; }
+    public boolean m_274382_() { return isHovered; }
+    public void m_93692_(boolean focused) { this.focused = focused; }
+    public boolean m_93696_() { return focused; }
+    public boolean m_6375_(double mouseX, double mouseY, int button) { return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height; }
     public void m_94199_(int maxLength) { this.maxLength = maxLength; }
     public void m_94144_(String text) { value = text.length() > maxLength ? text.substring(0, maxLength) : text; }
     public void m_94164_(String text) { value = (value + text).substring(0, Math.min(maxLength, value.length() + text.length())); }
     public String m_94155_() { return value; }
-    public void m_94149_(BiFunction<String, Integer, FormattedCharSequence> formatter) { this.formatter = formatter; }
+    public void m_94149_(BiFunction<String, Integer, FormattedCharSequence> formatter) { }
 
-    @Override
-    public boolean m_5534_(char character, int modifiers) {
-        if (m_93696_()) m_94164_(Character.toString(character));
-        return m_93696_();
-    }
-
-    @Override
-    protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        graphics.m_280488_(font, formatter.apply(value, 0).text(), x + 4, y + (height - 8) / 2, 0xE0E0E0);
-    }
+    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { isHovered = m_6375_(mouseX, mouseY, 0); }
 }

@@ -1,17 +1,12 @@
-// Stand-in for Minecraft 1.20.1: records each model drawn with its pose.
+// Stand-in for Minecraft: records each model drawn with its pose.
 package net.minecraft.client.renderer.block;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.model.data.ModelData;
-
 import org.joml.Matrix4f;
 
 public class ModelBlockRenderer {

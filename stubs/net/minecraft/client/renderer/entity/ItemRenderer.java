@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.20.1: records each model drawn with its pose.
+// Stand-in for Minecraft: records each model drawn with its pose.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.block.ModelBlockRenderer.Drawn;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.world.item.ItemStack;
-
 import org.joml.Matrix4f;
 
 public class ItemRenderer {

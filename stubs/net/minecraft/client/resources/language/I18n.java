@@ -1,12 +1,11 @@
-// Stand-in for Minecraft 1.20.1: English text from the mod's lang file.
+// Stand-in for Minecraft: English text from the mod's lang file.
 package net.minecraft.client.resources.language;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public class I18n {
     private static Map<String, String> language;

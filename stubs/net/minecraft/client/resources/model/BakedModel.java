@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a model known by its name.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
 
 import net.minecraft.resources.ResourceLocation;

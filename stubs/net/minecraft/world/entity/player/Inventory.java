@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.SimpleContainer;
@@ -6,8 +6,5 @@ import net.minecraft.world.SimpleContainer;
 public class Inventory extends SimpleContainer {
     public final Player f_35978_;
 
-    public Inventory(Player player) {
-        super(36);
-        f_35978_ = player;
-    }
+    public Inventory(Player player) { super(36); f_35978_ = player; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
@@ -12,11 +11,7 @@ public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     public AbstractContainerMenu f_36096_;
 
-    public Player(Level level, GameProfile profile) {
-        super(level);
-        this.profile = profile;
-    }
-
+    public Player(Level level, GameProfile profile) { super(level); this.profile = profile; }
     public GameProfile m_36316_() { return profile; }
     public Inventory m_150109_() { return inventory; }
 }

@@ -1,28 +1,16 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties.Property;
 
-public class BlockState {
-    private final Block block;
-    private final Map<Property<?>, Object> values;
-
-    public BlockState(Block block, Map<Property<?>, Object> values) {
-        this.block = block;
-        this.values = values;
-    }
-
-    public Block m_60734_() { return block; }
-    @SuppressWarnings("unchecked")
+public record BlockState(Block m_60734_, Map<Property<?>, Object> values) {
     public <T> T m_61143_(Property<T> property) { return (T) values.get(property); }
 
     public <T, V extends T> BlockState m_61124_(Property<T> property, V value) {
         Map<Property<?>, Object> copy = new HashMap<>(values);
         copy.put(property, value);
-        return new BlockState(block, copy);
+        return new BlockState(m_60734_, copy);
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class LootContextParams {
     public static final LootContextParam<BlockEntity> f_81462_ = new LootContextParam<>();
+
+    public static class LootContextParam<T> {
+    }
 }
