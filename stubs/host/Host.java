@@ -50,7 +50,8 @@ public class Host {
     }
 
     private static void load(Class<?> modClass) throws ReflectiveOperationException {
-        mod = modClass.getAnnotation(Mod.class) == null ? null : modClass.getConstructor().newInstance();
+        if (modClass.getAnnotation(Mod.class) == null) throw new IllegalArgumentException(modClass + " is not a @Mod class");
+        mod = modClass.getConstructor().newInstance();
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         for (ForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.MENU_TYPES, ForgeRegistries.SOUND_EVENTS)) {
             bus.post(new RegisterEvent(registry));
