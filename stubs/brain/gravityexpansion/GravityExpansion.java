@@ -25,7 +25,8 @@ public class GravityExpansion {
     public static void sendToAll(Object packet) { send(packet, NetworkDirection.PLAY_TO_CLIENT, null); }
 
     private static void send(Object packet, NetworkDirection direction, ServerPlayer sender) {
-        if (MESSAGES.get(packet.getClass()).getKey() != direction) throw new IllegalStateException(packet + " is not " + direction);
-        MESSAGES.get(packet.getClass()).getValue().accept(packet, sender);
+        var message = MESSAGES.get(packet.getClass());
+        if (message.getKey() != direction) throw new IllegalStateException(packet + " is not " + direction);
+        message.getValue().accept(packet, sender);
     }
 }

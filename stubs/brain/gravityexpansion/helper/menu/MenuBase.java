@@ -12,14 +12,14 @@ public abstract class MenuBase<T extends BlockEntity> extends AbstractContainerM
     public final T tile;
     private final List<DoubleSupplier> getters = new ArrayList<>();
     private final List<DoubleConsumer> setters = new ArrayList<>();
-    private final double[] sent = new double[16];
+    private final List<Double> sent = new ArrayList<>();
 
     protected MenuBase(MenuType<?> type, int windowId, Inventory inventory, T tile) { super(type, windowId); this.tile = tile; }
     protected void addPlayerSlots(Inventory inventory, int x, int y) { for (int i = 0; i < 36; i++) m_38897_(new Slot(inventory, i, x, y)); }
     protected void addToSync(IntSupplier getter, IntConsumer setter) { addDoubleToSync(getter::getAsInt, value -> setter.accept((int) value)); }
 
     protected void addDoubleToSync(DoubleSupplier getter, DoubleConsumer setter) {
-        sent[getters.size()] = Double.NaN;
+        sent.add(Double.NaN);
         getters.add(getter);
         setters.add(setter);
     }
@@ -27,7 +27,8 @@ public abstract class MenuBase<T extends BlockEntity> extends AbstractContainerM
     public void m_38946_() {
         if (!(Minecraft.m_91087_().f_91074_.f_36096_ instanceof MenuBase<?> client) || client.f_38840_ != f_38840_) return;
         for (int i = 0; i < getters.size(); i++) {
-            if (getters.get(i).getAsDouble() != sent[i]) client.setters.get(i).accept(sent[i] = getters.get(i).getAsDouble());
+            double value = getters.get(i).getAsDouble();
+            if (value != sent.set(i, value)) client.setters.get(i).accept(value);
         }
     }
 }

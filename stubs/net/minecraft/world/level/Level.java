@@ -44,8 +44,8 @@ public class Level {
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         if (client == null) return;
         if (client.m_8055_(pos) != newState) client.m_7731_(pos, newState, flags);
-        BlockEntity entity = blockEntities.get(pos);
-        if (entity != null && entity.m_58483_() != null) client.m_7702_(pos).onDataPacket(null, entity.m_58483_());
+        var packet = blockEntities.containsKey(pos) ? blockEntities.get(pos).m_58483_() : null;
+        if (packet != null) client.m_7702_(pos).onDataPacket(null, packet);
     }
 
     public void tick() {
