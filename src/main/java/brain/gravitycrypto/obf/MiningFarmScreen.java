@@ -125,6 +125,7 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 
 		@Override
 		public void m_94164_(String text) {
+			String old = this.m_94155_();
 			try {
 				if (!text.equals("")) {
 					Long.parseLong(text);
@@ -133,6 +134,13 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 				return;
 			}
 			super.m_94164_(text);
+			try {
+				if (!this.m_94155_().equals("")) {
+					Long.parseLong(this.m_94155_());
+				}
+			} catch (NumberFormatException e) {
+				super.m_94144_(old);
+			}
 		}
 
 		@Override
