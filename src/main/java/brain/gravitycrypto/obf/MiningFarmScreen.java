@@ -41,7 +41,7 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 		this.limitBox.m_252865_(this.f_97735_ + 55);
 		this.limitBox.m_253211_(this.f_97736_ + 149);
 		// A stored limit of -1 is shown as Long.MAX_VALUE, the same value an empty box sends back.
-		this.limitBox.m_94144_(Long.toString(((MiningFarmBlockEntity) this.f_97732_.tile).limit == -1L ? Long.MAX_VALUE : ((MiningFarmBlockEntity) this.f_97732_.tile).limit));
+		this.limitBox.m_94144_(Long.toString(this.f_97732_.tile.limit == -1L ? Long.MAX_VALUE : this.f_97732_.tile.limit));
 	}
 
 	@Override
@@ -53,18 +53,18 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 	protected void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float pt) {
 		int xStart = f_97735_ + 28;
 		int yStart = f_97736_ + 38;
-		ScreenApi.renderTextureRect(graphics, buttonTexture, this.f_97735_ + this.f_97726_ - 70, this.f_97736_ + 19, ((MiningFarmBlockEntity) this.f_97732_.tile).active ? 0 : 38, 0.0F, 38.0F, 13.0F, 38.0F, 13.0F, 76.0F, 13.0F);
-		if (((MiningFarmBlockEntity) this.f_97732_.tile).owner != null) {
-			int offset = graphics.m_280488_(this.f_96547_, I18n.m_118938_("info.gravitycrypto.owner", ((MiningFarmBlockEntity) this.f_97732_.tile).owner.getName()), xStart, yStart, 0xE0E0E0);
+		ScreenApi.renderTextureRect(graphics, buttonTexture, this.f_97735_ + this.f_97726_ - 70, this.f_97736_ + 19, this.f_97732_.tile.active ? 0 : 38, 0.0F, 38.0F, 13.0F, 38.0F, 13.0F, 76.0F, 13.0F);
+		if (this.f_97732_.tile.owner != null) {
+			int offset = graphics.m_280488_(this.f_96547_, I18n.m_118938_("info.gravitycrypto.owner", this.f_97732_.tile.owner.getName()), xStart, yStart, 0xE0E0E0);
 			graphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
-			ScreenApi.drawFace(graphics, offset + 2, yStart, 8.0F, 8.0F, ((MiningFarmBlockEntity) this.f_97732_.tile).owner.getId(), ((MiningFarmBlockEntity) this.f_97732_.tile).owner.getName());
+			ScreenApi.drawFace(graphics, offset + 2, yStart, 8.0F, 8.0F, this.f_97732_.tile.owner.getId(), this.f_97732_.tile.owner.getName());
 		}
 		yStart += 2 * this.f_96547_.f_92710_;
-		graphics.m_280488_(this.f_96547_, I18n.m_118938_("info.gravitycrypto.gpu", NumberUtils.formatToSi(((MiningFarmBlockEntity) this.f_97732_.tile).gpu)), xStart, yStart, 0xE0E0E0);
+		graphics.m_280488_(this.f_96547_, I18n.m_118938_("info.gravitycrypto.gpu", NumberUtils.formatToSi(this.f_97732_.tile.gpu)), xStart, yStart, 0xE0E0E0);
 		yStart += this.f_96547_.f_92710_;
 		// The displayed limit is gpu times the server-sent multiplier; a large product overflows
 		// long and wraps around.
-		graphics.m_280488_(this.f_96547_, I18n.m_118938_("info.gravitycrypto.limit", NumberUtils.formatToSi(((MiningFarmBlockEntity) this.f_97732_.tile).gpu * multiplier)), xStart, yStart, 0xE0E0E0);
+		graphics.m_280488_(this.f_96547_, I18n.m_118938_("info.gravitycrypto.limit", NumberUtils.formatToSi(this.f_97732_.tile.gpu * multiplier)), xStart, yStart, 0xE0E0E0);
 		yStart += this.f_96547_.f_92710_;
 		graphics.m_280488_(this.f_96547_, I18n.m_118938_("info.gravitycrypto.cost", NumberUtils.formatToSi(cost)), xStart, yStart, 0xE0E0E0);
 		yStart += this.f_96547_.f_92710_ * 2;
@@ -80,7 +80,7 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 	}
 
 	@Override
-	public boolean m_6375_(double x, double y, int p_97750_) {
+	public boolean m_6375_(double x, double y, int button) {
 		// A click while the box has focus but is not under the cursor drops focus and consumes the
 		// click. Dropping focus sends the limit packet.
 		if (this.m_7222_() == this.limitBox && !this.limitBox.m_274382_()) {
@@ -94,7 +94,7 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 				GravityExpansion.sendToServer(new CryptoPowerPacket());
 				return true;
 			} else {
-				return super.m_6375_(x, y, p_97750_);
+				return super.m_6375_(x, y, button);
 			}
 		}
 	}
