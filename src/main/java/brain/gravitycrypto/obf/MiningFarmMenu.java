@@ -4,7 +4,6 @@ import brain.gravityexpansion.helper.menu.MenuBase;
 import brain.gravityexpansion.helper.screen.ScreenBase;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
@@ -35,8 +34,7 @@ public class MiningFarmMenu extends MenuBase<MiningFarmBlockEntity> {
         addDoubleToSync(() -> this.tile.gpu, value -> this.tile.gpu = (long) value);
         addDoubleToSync(() -> this.tile.limit, value -> {
             this.tile.limit = (long) value;
-            Screen f_91080_ = Minecraft.m_91087_().f_91080_;
-            if (f_91080_ instanceof ScreenBase base) {
+            if (Minecraft.m_91087_().f_91080_ instanceof ScreenBase base) {
                 base.m_7856_();
             }
         });
