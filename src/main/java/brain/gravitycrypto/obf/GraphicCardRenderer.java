@@ -48,8 +48,6 @@ public class GraphicCardRenderer extends BlockEntityWithoutLevelRenderer {
 
         int level = item.getTier();
 
-        Quaternionf rot;
-
         poseStack.m_85836_();
 
         switch (transformType) {
@@ -82,8 +80,7 @@ public class GraphicCardRenderer extends BlockEntityWithoutLevelRenderer {
             case FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND -> {
                 poseStack.m_85841_(0.6f, 0.6f, 0.6f);
                 // 0.08726646 rad is 5 degrees about the (1, 0, 1) axis.
-                rot = new Quaternionf().rotationAxis(0.08726646f, new Vector3f(1, 0, 1));
-                poseStack.m_252781_(rot);
+                poseStack.m_252781_(new Quaternionf().rotationAxis(0.08726646f, new Vector3f(1, 0, 1)));
                 poseStack.m_252781_(Axis.f_252392_.m_252977_(90));
                 poseStack.m_252781_(Axis.f_252393_.m_252977_(15));
                 poseStack.m_252880_(0, 1, -1);
@@ -92,8 +89,7 @@ public class GraphicCardRenderer extends BlockEntityWithoutLevelRenderer {
                 poseStack.m_85841_(0.75f, 0.75f, 0.75f);
                 poseStack.m_252880_(0.6f, 0.7f, 0.5f);
                 // -0.2617994 rad is -15 degrees about the (-1, 0, 1) axis.
-                rot = new Quaternionf().rotationAxis(-0.2617994f, new Vector3f(-1, 0, 1));
-                poseStack.m_252781_(rot);
+                poseStack.m_252781_(new Quaternionf().rotationAxis(-0.2617994f, new Vector3f(-1, 0, 1)));
                 poseStack.m_252781_(Axis.f_252392_.m_252977_(45));
             }
             default -> { }
@@ -132,9 +128,9 @@ public class GraphicCardRenderer extends BlockEntityWithoutLevelRenderer {
 
         ItemRenderer renderer = minecraft.m_91291_();
 
-        VertexConsumer knotYConsumer = buffer.m_6299_(RenderType.m_110463_());
+        VertexConsumer consumer = buffer.m_6299_(RenderType.m_110463_());
 
-        renderer.m_115189_(models[0], stack, packedLight, packedOverlay, poseStack, knotYConsumer);
+        renderer.m_115189_(models[0], stack, packedLight, packedOverlay, poseStack, consumer);
 
         // fans only spin when the card is rendered without a display context
         int rotate = transformType == ItemDisplayContext.NONE ? (int) ((System.currentTimeMillis() / 2) % 360) : 0;
@@ -142,20 +138,20 @@ public class GraphicCardRenderer extends BlockEntityWithoutLevelRenderer {
         // Each case passes the fan's centre in model units; tier 0 and unknown tiers draw only the
         // static body.
         switch (level) {
-            case 1 -> renderCardPart(renderer, models[1], stack, poseStack, knotYConsumer, packedLight, packedOverlay, rotate, 0.275f, -0.171875f);
-            case 2 -> renderCardPart(renderer, models[1], stack, poseStack, knotYConsumer, packedLight, packedOverlay, rotate, 0.1875f, -0.171875f);
+            case 1 -> renderCardPart(renderer, models[1], stack, poseStack, consumer, packedLight, packedOverlay, rotate, 0.275f, -0.171875f);
+            case 2 -> renderCardPart(renderer, models[1], stack, poseStack, consumer, packedLight, packedOverlay, rotate, 0.1875f, -0.171875f);
             case 3 -> {
-                renderCardPart(renderer, models[1], stack, poseStack, knotYConsumer, packedLight, packedOverlay, rotate, -0.046875f, -0.1015625f);
-                renderCardPart(renderer, models[2], stack, poseStack, knotYConsumer, packedLight, packedOverlay, rotate, 0.609375f, -0.1015625f);
+                renderCardPart(renderer, models[1], stack, poseStack, consumer, packedLight, packedOverlay, rotate, -0.046875f, -0.1015625f);
+                renderCardPart(renderer, models[2], stack, poseStack, consumer, packedLight, packedOverlay, rotate, 0.609375f, -0.1015625f);
             }
             case 4 -> {
-                renderCardPart(renderer, models[1], stack, poseStack, knotYConsumer, packedLight, packedOverlay, rotate, -0.1015625f, -0.171875f);
-                renderCardPart(renderer, models[2], stack, poseStack, knotYConsumer, packedLight, packedOverlay, rotate, 0.5234375f, -0.171875f);
+                renderCardPart(renderer, models[1], stack, poseStack, consumer, packedLight, packedOverlay, rotate, -0.1015625f, -0.171875f);
+                renderCardPart(renderer, models[2], stack, poseStack, consumer, packedLight, packedOverlay, rotate, 0.5234375f, -0.171875f);
             }
             case 5 -> {
-                renderCardPart(renderer, models[1], stack, poseStack, knotYConsumer, packedLight, packedOverlay, rotate, -0.1875f, -0.11705625f);
-                renderCardPart(renderer, models[2], stack, poseStack, knotYConsumer, packedLight, packedOverlay, rotate, 0.265625f, -0.11705625f);
-                renderCardPart(renderer, models[3], stack, poseStack, knotYConsumer, packedLight, packedOverlay, rotate, 0.71875f, -0.11705625f);
+                renderCardPart(renderer, models[1], stack, poseStack, consumer, packedLight, packedOverlay, rotate, -0.1875f, -0.11705625f);
+                renderCardPart(renderer, models[2], stack, poseStack, consumer, packedLight, packedOverlay, rotate, 0.265625f, -0.11705625f);
+                renderCardPart(renderer, models[3], stack, poseStack, consumer, packedLight, packedOverlay, rotate, 0.71875f, -0.11705625f);
             }
             default -> { }
         }
@@ -163,7 +159,7 @@ public class GraphicCardRenderer extends BlockEntityWithoutLevelRenderer {
         poseStack.m_85849_();
     }
 
-    private void renderCardPart(ItemRenderer renderer, BakedModel model, ItemStack stack, PoseStack poseStack, VertexConsumer vertexconsumer, int combinedLight, int combinedOverlay, int rotate, float xOffset, float yOffset) {
+    private void renderCardPart(ItemRenderer renderer, BakedModel model, ItemStack stack, PoseStack poseStack, VertexConsumer consumer, int combinedLight, int combinedOverlay, int rotate, float xOffset, float yOffset) {
         // Push and pop around each fan so one fan's rotation never carries over to the next fan or
         // to the caller.
         poseStack.m_85836_();
@@ -175,7 +171,7 @@ public class GraphicCardRenderer extends BlockEntityWithoutLevelRenderer {
             poseStack.m_252781_(Axis.f_252403_.m_252977_(rotate));
             poseStack.m_252880_(-xOffset, -yOffset, 0);
         }
-        renderer.m_115189_(model, stack, combinedLight, combinedOverlay, poseStack, vertexconsumer);
+        renderer.m_115189_(model, stack, combinedLight, combinedOverlay, poseStack, consumer);
         poseStack.m_85849_();
     }
 
