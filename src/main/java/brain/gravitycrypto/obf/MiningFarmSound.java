@@ -25,8 +25,8 @@ public class MiningFarmSound extends AbstractTickableSoundInstance {
             m_119609_();
         } else {
             Vec3 vec3 = Minecraft.m_91087_().f_91074_.m_20182_();
-            float f = (float) vec3.m_82492_(f_119575_, f_119576_, f_119577_).m_82553_();
-            this.f_119573_ = (f > 12) ? 0 : (f > 2) ? (1.0F / (f - 1.0F)) : 1.0F;
+            float distance = (float) vec3.m_82492_(f_119575_, f_119576_, f_119577_).m_82553_();
+            this.f_119573_ = (distance > 12) ? 0 : (distance > 2) ? (1.0F / (distance - 1.0F)) : 1.0F;
         }
     }
 }
