@@ -176,7 +176,7 @@ public class GraphicCardRenderer extends BlockEntityWithoutLevelRenderer {
     }
 
     private static ResourceLocation location(String path) {
-        return new ResourceLocation("gravitycrypto", path);
+        return new ResourceLocation(GravityCryptoMod.MOD_ID, path);
     }
 
     /**

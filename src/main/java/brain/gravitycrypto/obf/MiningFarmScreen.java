@@ -23,7 +23,7 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 	public static long rewardYesterday;
 	public static long rewardTotal;
 
-	private final ResourceLocation buttonTexture = new ResourceLocation("gravitycrypto", "textures/screen/mining_farm_button.png");
+	private final ResourceLocation buttonTexture = new ResourceLocation(GravityCryptoMod.MOD_ID, "textures/screen/mining_farm_button.png");
 	private final EditBox limitBox;
 
 	public MiningFarmScreen(MiningFarmMenu container, Inventory inventory, Component component) {
@@ -100,7 +100,7 @@ public class MiningFarmScreen extends ScreenBase<MiningFarmMenu> {
 	}
 
 	public ResourceLocation getTexture() {
-		return new ResourceLocation("gravitycrypto", "textures/screen/mining_farm.png");
+		return new ResourceLocation(GravityCryptoMod.MOD_ID, "textures/screen/mining_farm.png");
 	}
 
 	private static class LimitEditBox extends EditBox {
